@@ -1,0 +1,17 @@
+package search_tool;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+/**
+ * Forwards checkbox state changes to Frame7.jCheckBox2_stateChanged.
+ */
+class Frame7_jCheckBox2_changeAdapter implements ChangeListener {
+  private Frame7 adaptee;
+  Frame7_jCheckBox2_changeAdapter(Frame7 adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void stateChanged(ChangeEvent e) {
+    adaptee.jCheckBox2_stateChanged(e);
+  }
+}
