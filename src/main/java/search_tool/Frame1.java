@@ -8,6 +8,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.Driver;
@@ -117,10 +118,13 @@ public class Frame1 extends JFrame {
       "jdbc:mysql://" + server + "/diglib";
     int synolo = 0;
     try {
-      File p = new File("C:\\DOWNLOADS");
-      // mkdir reports failure by returning false, not by throwing, so the catch only runs on an
-      // exception such as a security check.
-      p.mkdir();
+      // The same folder that the downloads write into, made with its parent where it is missing.
+      File p = new File("C:/DOWNLOADS");
+      // mkdirs reports failure by returning false, not by throwing, so a folder that is still
+      // missing goes to the catch too.
+      p.mkdirs();
+      if (!p.isDirectory())
+        throw new IOException("C:/DOWNLOADS");
     }
     catch (Exception z) {
       jLabel4.setText("Can't create C:\\DOWNLOADS");
