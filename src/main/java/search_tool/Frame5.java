@@ -97,9 +97,12 @@ public class Frame5  extends JDialog {
   }
 
   /**
-   * Runs on every activation, so each refocus appends another set of 1 to 5 to the choice.
+   * Runs on every activation, but fills the choice with 1 to 5 only the first time, so a refocus
+   * keeps the user's pick.
    */
   public void this_windowActivated(WindowEvent e) {
+    if (choice1.getItemCount() > 0)
+      return;
     choice1.add("1");
     choice1.add("2");
     choice1.add("3");

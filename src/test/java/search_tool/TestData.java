@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import java.awt.EventQueue;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -108,6 +109,12 @@ class TestData {
       Thread.sleep(50);
     }
     fail("timed out");
+  }
+
+  /** Selects item in list and returns the second click of a double click on it. */
+  static MouseEvent doubleClick(java.awt.List list, String item) {
+    list.select(java.util.Arrays.asList(list.getItems()).indexOf(item));
+    return new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 2, false);
   }
 
   /** Runs action on the event thread and waits for it. */
