@@ -388,9 +388,15 @@ try
   j.delete();
   int filesize = rs2.getInt("FILESIZE");
   // The buffer size comes from FILESIZE, so that column must hold the byte length; a single read
-  // may return fewer bytes than asked.
+  // may return fewer bytes than asked, so it reads until the buffer is full.
   byte[] buf=new byte[filesize];
-  bis.read(buf,0,buf.length);
+  int offset=0;
+  while(offset<buf.length)
+   {
+    int count=bis.read(buf,offset,buf.length-offset);
+    if(count<0) break;
+    offset+=count;
+   }
   File aFile = new File(filename);
   FileOutputStream fos = new FileOutputStream(aFile);
   fos.write(buf);

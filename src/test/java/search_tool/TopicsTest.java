@@ -123,7 +123,8 @@ public class TopicsTest {
   public void presentPatternsForRootTopicAndSubtopics() throws Exception {
     Frame4 files = present("", false);
     assertEquals("/%", module.query1);
-    assertEquals(TestData.count("SELECT count(*) FROM file_library"), files.queryDataSet1.getRowCount());
+    assertEquals(TestData.count("SELECT count(*) FROM file_library"
+        + " JOIN categories ON file_library.CATEGORY_ID = categories.ID"), files.queryDataSet1.getRowCount());
     TestData.closeWindows();
     files = present("/JUnitMath", false);
     assertEquals("/JUnitMath/", module.query1);
