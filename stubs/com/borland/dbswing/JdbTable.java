@@ -30,10 +30,7 @@ public class JdbTable extends JTable implements ChangeListener {
     }
 
     public Class<?> getColumnClass(int column) {
-      for (int row = 0; row < getRowCount(); row++)
-        if (getValueAt(row, column) != null)
-          return getValueAt(row, column).getClass();
-      return Object.class;
+      return dataSet.getColumnClass(dataSet.getShownColumns().get(column).getColumnName());
     }
 
     public Object getValueAt(int row, int column) {
@@ -60,9 +57,9 @@ public class JdbTable extends JTable implements ChangeListener {
   public void stateChanged(ChangeEvent e) {
     if (getModel() != rowsModel)
       setModel(rowsModel);
-    int row = dataSet.getRow();
-    if (row >= 0 && convertRowIndexToView(row) != getSelectedRow())
-      setRowSelectionInterval(convertRowIndexToView(row), convertRowIndexToView(row));
+    int row = dataSet.getRow() < 0 ? -1 : convertRowIndexToView(dataSet.getRow());
+    if (row >= 0 && row != getSelectedRow())
+      setRowSelectionInterval(row, row);
   }
 
   /** Selecting a row makes it the data set's current row. */

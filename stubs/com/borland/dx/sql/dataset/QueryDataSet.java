@@ -24,6 +24,7 @@ public class QueryDataSet {
   private QueryDescriptor query;
   private final List<Column> columns = new ArrayList<Column>();
   private final List<String> names = new ArrayList<String>();
+  private final List<Class<?>> classes = new ArrayList<Class<?>>();
   private final List<Column> shown = new ArrayList<Column>();
   private final List<Object[]> rows = new ArrayList<Object[]>();
   private final List<ChangeListener> listeners = new ArrayList<ChangeListener>();
@@ -70,8 +71,10 @@ public class QueryDataSet {
           stmt.setString(i + 1, values.get(i));
         ResultSet rs = stmt.executeQuery();
         ResultSetMetaData meta = rs.getMetaData();
-        for (int i = 1; i <= meta.getColumnCount(); i++)
+        for (int i = 1; i <= meta.getColumnCount(); i++) {
           names.add(meta.getColumnLabel(i));
+          classes.add(Class.forName(meta.getColumnClassName(i)));
+        }
         while (rs.next()) {
           Object[] line = new Object[names.size()];
           for (int i = 0; i < line.length; i++)
@@ -85,6 +88,7 @@ public class QueryDataSet {
     }
     catch (Exception e) {
       names.clear();
+      classes.clear();
       rows.clear();
       e.printStackTrace();
     }
@@ -110,6 +114,11 @@ public class QueryDataSet {
   /** The query's columns in order, without the hidden ones. */
   public List<Column> getShownColumns() {
     return shown;
+  }
+
+  /** The Java class of the named column's values, as the driver reports it. */
+  public Class<?> getColumnClass(String columnName) {
+    return classes.get(index(columnName));
   }
 
   public Object getObject(int row, String columnName) {
