@@ -130,10 +130,11 @@ public class Frame1 extends JFrame {
       jLabel4.setText("Can't create C:\\DOWNLOADS");
       return;
     }
+    Connection ConnPrepared1 = null;
     try {
       Driver DriverPrepared1 = (Driver)
       Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL,
+      ConnPrepared1 = DriverManager.getConnection(module.URL,
         module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       // Zero means no query timeout, so an unreachable or slow server keeps the event thread
@@ -157,6 +158,9 @@ public class Frame1 extends JFrame {
       // Any failure (driver, connection, SQL) shows the same message.
       jLabel4.setText(
         "Λάθος στο Server Name ή IP Address");
+    }
+    finally {
+      module.close(ConnPrepared1);
     }
     jLabel4.setText(
       "Λάθος στο Server Name ή IP Address");

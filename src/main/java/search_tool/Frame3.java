@@ -173,9 +173,10 @@ public class Frame3 extends JDialog {
    */
   public void load_data() {
     list1.clear();
+    Connection conn  =  null;
     try {
       Driver driver  =  (Driver) Class.forName(module.DRIVER).newInstance();
-      Connection conn  =  DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      conn  =  DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement  stmt  =  conn.prepareStatement("SELECT categories.path,categories.category FROM categories WHERE categories.path like ? ORDER BY categories.category");
       // A value of 0 means the JDBC driver applies no timeout.
       stmt.setQueryTimeout(0);// no time limit
@@ -185,11 +186,13 @@ public class Frame3 extends JDialog {
         if(!get_category(rs.getString("path").trim()).equals(""))
             list1.add(rs.getString("category"));
       }
-      // The connection is closed only when the query succeeds. If an exception is thrown, it stays
-      // open.
       conn.close();
     }
     catch(Exception t)  {
+    }
+    // Closes the connection when the query fails too.
+    finally {
+      module.close(conn);
     }
     // At the root the subtopic checkbox and label are hidden, because "include subtopics" has no
     // meaning when everything is already included.

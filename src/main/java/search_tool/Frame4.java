@@ -23,6 +23,7 @@ import java.awt.event.WindowEvent;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
@@ -256,11 +257,12 @@ public class Frame4 extends JDialog {
 public void load_data()
 {
   jLabel6.setVisible(false);
+  Connection ConnPrepared1 = null;
   //**************************************************************
   //ΠΕΡΙΓΡΑΦΗ ΑΡΧΕΙΟΥ***********************************
   try{
       Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.PERIGRAFH from file_library WHERE ID=" + jdbLabel1.getText().trim());
@@ -269,12 +271,16 @@ public void load_data()
       ConnPrepared1.close();
     }
     catch (Exception t){
+      jTextArea1.setText("");
+    }
+    finally {
+      module.close(ConnPrepared1);
     }
   //**************************************************************
   //ΥΠΕΒΛΗΘΗ ΑΠΟ***********************************
   try{
       Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID=" + jdbLabel1.getText().trim());
@@ -283,6 +289,10 @@ public void load_data()
       ConnPrepared1.close();
     }
     catch (Exception t){
+      jLabel5.setText("");
+    }
+    finally {
+      module.close(ConnPrepared1);
     }
  }
 
@@ -325,9 +335,10 @@ public void load_data()
   //*****************************************************************************
   //***************ΓΙΝΕΤΑΙ DOWNLOAD ΤΟ ΑΡΧΕΙΟ*******************************************************
   int downloads=0;  
+  Connection ConnPrepared1 = null;
   try{
       Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.FILENAME, file_library.FILESIZE, file_library.TOFILE FROM file_library WHERE file_library.ID=" + module.id); 
@@ -335,7 +346,9 @@ public void load_data()
       BufferedInputStream bis=new BufferedInputStream(rs.getBinaryStream("TOFILE"));
       String filename="C:/DOWNLOADS/" + rs.getString("FILENAME").trim();
       File j=new File("C:/DOWNLOADS/" + rs.getString("FILENAME").trim());
-       j.delete(); 
+      // a stored name with separators or ".." must not write outside the folder
+      if (!Frame8.isInsideFolder(j, new File("C:/DOWNLOADS")))
+        throw new IOException(filename);
       int filesize=rs.getInt("FILESIZE");
       byte[] buf=new byte[filesize];
       // a single read may return fewer bytes than requested
@@ -345,22 +358,31 @@ public void load_data()
         if(count<0) break;
         offset+=count;
       }
+      // the earlier copy is deleted only once the new one has been read
+      j.delete();
       File aFile=new File(filename);
       FileOutputStream fos = new FileOutputStream(aFile);
-      fos.write(buf); 
-      fos.close();  
+      try {
+        fos.write(buf);
+      }
+      finally {
+        fos.close();
+      }
       ConnPrepared1.close();
       }
    catch(Exception m){
      jLabel6.setVisible(true); 
      return;
    }
+   finally {
+     module.close(ConnPrepared1);
+   }
   //*****************************************************************************
   //***************ΑΥΞΑΝΕΙ ΤΑ DOWNLOADS*******************************************************
 
   try{
       Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID=" + jdbLabel1.getText().trim());
@@ -369,12 +391,17 @@ public void load_data()
       ConnPrepared1.close();
     }
     catch (Exception t){
+      // without the stored count the update would reset it, so it is left as it is
+      return;
+    }
+    finally {
+      module.close(ConnPrepared1);
     }
     //***NEO STIGMOTIPO DOWNLOADS**********************************
     try{
       downloads++;
       Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement  Prepared1 = ConnPrepared1.prepareStatement("UPDATE  file_library SET DOWNLOADS=? WHERE file_library.ID=" + module.id);
       Prepared1.setInt(1,downloads);
       Prepared1.setQueryTimeout(0);
@@ -382,6 +409,9 @@ public void load_data()
       ConnPrepared1.close();
        }
        catch(Exception r){
+       }
+       finally {
+         module.close(ConnPrepared1);
        }
   }
 

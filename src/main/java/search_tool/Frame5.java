@@ -127,10 +127,10 @@ public class Frame5  extends JDialog {
      return;
     }
 
+    Connection ConnPrepared1 = null;
     try {
       Driver DriverPrepared1;
       DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1;
       ConnPrepared1=DriverManager.getConnection(module.URL,module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1;
       Prepared1 = ConnPrepared1.prepareStatement("INSERT INTO comments(comment,bathmos,file_library_id) " +
@@ -149,6 +149,8 @@ public class Frame5  extends JDialog {
 } catch(Exception h){
   jLabel4.setVisible(true);
   return;
+} finally {
+  module.close(ConnPrepared1);
 }
 // The dialog closes only after a successful insert.
 dispose();

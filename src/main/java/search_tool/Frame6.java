@@ -123,10 +123,10 @@ public class Frame6  extends JDialog {
    */
   public void this_windowActivated(WindowEvent e) {
 
+    Connection ConnPrepared1 = null;
     try {
       Driver DriverPrepared1;
       DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1;
       ConnPrepared1=DriverManager.getConnection(module.URL,module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1;
       // The alias synolo is read back by name below, so both names must match.
@@ -140,6 +140,7 @@ public class Frame6  extends JDialog {
      jLabel4.setText("Σύνολο="+rs.getString("synolo").trim());
      ConnPrepared1.close();
      }catch(Exception t) {}
+     finally { module.close(ConnPrepared1); }
 
   }
 

@@ -1,5 +1,6 @@
 package search_tool;
 
+import com.borland.dx.dataset.ParameterRow;
 import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 
@@ -210,9 +211,10 @@ public class Frame7 extends JDialog
   public void load_data()
   {
     list1.clear();
+    Connection ConnPrepared1 = null;
   try {
       Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-      Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+      ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1 = ConnPrepared1.prepareStatement("SELECT categories.path,categories.category "+
                          "FROM categories WHERE categories.path like ? ORDER BY categories.category");
       Prepared1.setQueryTimeout(0);
@@ -227,6 +229,7 @@ public class Frame7 extends JDialog
     }
     ConnPrepared1.close();
       }catch(Exception t){}
+      finally { module.close(ConnPrepared1); }
       if (path.equals("")) { jCheckBox1.setVisible(false); jLabel3.setVisible(false); } else { jCheckBox1.setVisible(true); jLabel3.setVisible(true); }
   }
   public void this_windowActivated(WindowEvent e)
@@ -364,9 +367,19 @@ public class Frame7 extends JDialog
         module.query1=path.trim()+"/";
       }
     }
+    ParameterRow searchParams = new ParameterRow();
+    searchParams.addColumn("PATH_PATTERN", com.borland.dx.dataset.Variant.STRING);
+    searchParams.setString("PATH_PATTERN", module.query1);
+    searchParams.addColumn("TITLE", com.borland.dx.dataset.Variant.STRING);
+    searchParams.setString("TITLE", "%"+jTextField1.getText().trim()+"%");
+    searchParams.addColumn("PERIGRAFH", com.borland.dx.dataset.Variant.STRING);
+    searchParams.setString("PERIGRAFH", "%"+jTextField2.getText().trim()+"%");
+    searchParams.addColumn("FILENAME", com.borland.dx.dataset.Variant.STRING);
+    searchParams.setString("FILENAME", "%"+jTextField3.getText().trim()+"%");
+    module.queryParameters = searchParams;
    if (jCheckBox2.isSelected() && jCheckBox3.isSelected() && jCheckBox4.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.TITLE like '%"+jTextField1.getText().trim()+"%' or categories.PATH Like '"+module.query1+"' and file_library.FILENAME like '%"+jTextField3.getText().trim()+"%' or categories.PATH Like '"+module.query1+"' and file_library.PERIGRAFH like '%"+jTextField2.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.TITLE like :TITLE or categories.PATH Like :PATH_PATTERN and file_library.FILENAME like :FILENAME or categories.PATH Like :PATH_PATTERN and file_library.PERIGRAFH like :PERIGRAFH) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -375,7 +388,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox2.isSelected() && jCheckBox3.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.TITLE like '%"+jTextField1.getText().trim()+"%' or categories.PATH Like '"+module.query1+"' and file_library.PERIGRAFH like '%"+jTextField2.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.TITLE like :TITLE or categories.PATH Like :PATH_PATTERN and file_library.PERIGRAFH like :PERIGRAFH) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -384,7 +397,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox3.isSelected() && jCheckBox4.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.FILENAME like '%"+jTextField3.getText().trim()+"%' or categories.PATH Like '"+module.query1+"' and file_library.PERIGRAFH like '%"+jTextField2.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.FILENAME like :FILENAME or categories.PATH Like :PATH_PATTERN and file_library.PERIGRAFH like :PERIGRAFH) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -393,7 +406,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox2.isSelected() && jCheckBox4.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.TITLE like '%"+jTextField1.getText().trim()+"%' or categories.PATH Like '"+module.query1+"' and file_library.FILENAME like '%"+jTextField3.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.TITLE like :TITLE or categories.PATH Like :PATH_PATTERN and file_library.FILENAME like :FILENAME) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -402,7 +415,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox2.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.TITLE like '%"+jTextField1.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.TITLE like :TITLE) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -411,7 +424,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox3.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.PERIGRAFH like '%"+jTextField2.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.PERIGRAFH like :PERIGRAFH) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();
@@ -420,7 +433,7 @@ public class Frame7 extends JDialog
   else
   if (jCheckBox4.isSelected())
   {
-  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like '"+module.query1+"' and file_library.FILENAME like '%"+jTextField3.getText().trim()+"%') ORDER BY file_library.TITLE";
+  module.query="SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID FROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID WHERE (categories.PATH Like :PATH_PATTERN and file_library.FILENAME like :FILENAME) ORDER BY file_library.TITLE";
      Frame8 k=new Frame8();
      k.setModal(true);
      k.show();

@@ -185,9 +185,9 @@ public class Frame8 extends JDialog
     jdbTable1.setEditable(false);
     jdbTable1.addKeyListener(new Frame8_jdbTable1_keyAdapter(this));
     jdbTable1.addMouseListener(new Frame8_jdbTable1_mouseAdapter(this));
-    // The result set comes entirely from module.query, so that must be set before this dialog is
-    // constructed.
-    queryDataSet1.setQuery(new QueryDescriptor(database1, module.query, null, true, 0));
+    // The result set comes entirely from module.query and the values of its parameters in
+    // module.queryParameters, so both must be set before this dialog is constructed.
+    queryDataSet1.setQuery(new QueryDescriptor(database1, module.query, module.queryParameters, true, 0));
     jLabel2.setFont(new Font("Dialog", 1, 20));
     jLabel2.setText("Αποτελέσματα αναζήτησης");
     jLabel3.setText("Περιγραφή:");
@@ -275,6 +275,7 @@ public class Frame8 extends JDialog
   public void load_data()
    {
     jLabel6.setVisible(false);
+    Connection ConnPrepared1 = null;
 
 ///////////////////////
 //Πάρε την περιγραφή //
@@ -282,18 +283,20 @@ public class Frame8 extends JDialog
 try
  {
   Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-  Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+  ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
   // The ID text is appended straight into the SQL, so it must hold a plain number; empty text
   // makes the query fail and the catch swallows it.
   ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.PERIGRAFH from file_library WHERE ID="+jdbLabel1.getText().trim());
-  // next() is not checked; a missing row throws on getString and lands in the empty catch.
+  // next() is not checked; a missing row throws on getString and lands in the catch, which
+  // clears the description.
   rs2.next();
   jTextArea1.setText(rs2.getString("PERIGRAFH").trim());
   ConnPrepared1.close(); 
  }
-catch(Exception t) {}
+catch(Exception t) { jTextArea1.setText(""); }
+finally { module.close(ConnPrepared1); }
 
 ////////////////////////////////////////////////////
 //Πάρε το όνομα του χρήστη που υπέβαλε το αρχείο //
@@ -301,17 +304,18 @@ catch(Exception t) {}
 try
  {
   Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-  Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+  ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
-  // The inner join drops files whose USERNAME has no users row, so then the uploader label keeps
-  // its old value.
+  // The inner join drops files whose USERNAME has no users row, so then the catch clears the
+  // uploader label.
   ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID="+jdbLabel1.getText().trim());
   rs2.next();
   jLabel5.setText(rs2.getString("ONOMATEPWNYMO").trim());
   ConnPrepared1.close(); 
  }
-catch(Exception t) {}
+catch(Exception t) { jLabel5.setText(""); }
+finally { module.close(ConnPrepared1); }
    }
 
   /**
@@ -369,10 +373,11 @@ catch(Exception t) {}
 /////////////////////////
 //Download το αρχείο   //
 /////////////////////////
+Connection ConnPrepared1 = null;
 try
  {
   Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-  Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+  ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
   ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.FILENAME, file_library.FILESIZE, file_library.TOFILE FROM file_library WHERE file_library.ID="+module.id);
@@ -384,8 +389,6 @@ try
   // writes inside C:/DOWNLOADS.
   if (!isInsideFolder(j, new File("C:/DOWNLOADS")))
     throw new IOException(filename);
-  // Clears any earlier copy before writing.
-  j.delete();
   int filesize = rs2.getInt("FILESIZE");
   // The buffer size comes from FILESIZE, so that column must hold the byte length; a single read
   // may return fewer bytes than asked, so it reads until the buffer is full.
@@ -397,10 +400,14 @@ try
     if(count<0) break;
     offset+=count;
    }
+  // Clears any earlier copy once the new one has been read, before writing.
+  j.delete();
   File aFile = new File(filename);
   FileOutputStream fos = new FileOutputStream(aFile);
-  fos.write(buf);
-  fos.close();
+  try
+   { fos.write(buf); }
+  finally
+   { fos.close(); }
  }
 catch(Exception m)
  {
@@ -408,6 +415,8 @@ catch(Exception m)
   jLabel6.setVisible(true);
   return;
  }
+// Closing the connection closes its statement and the blob stream with it.
+finally { module.close(ConnPrepared1); }
 ///////////////////////////////
 //Αύξησε τον απολογισμό της  //
 ///////////////////////////////
@@ -417,7 +426,7 @@ int downloads=0;
 try
  {
   Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-  Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+  ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
   ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID="+jdbLabel1.getText().trim());
@@ -425,14 +434,15 @@ try
   downloads=rs2.getInt("DOWNLOADS"); 
   ConnPrepared1.close(); 
  }
-catch(Exception t) {}
-// If the read failed, downloads is 0 here and the stored count becomes 1.
+// If the read failed, the update would store 1, so the count is left as it is.
+catch(Exception t) { return; }
+finally { module.close(ConnPrepared1); }
 try
  {
   downloads++;
   String statement0="UPDATE  file_library SET DOWNLOADS=? WHERE file_library.ID="+module.id;
   Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
-  Connection ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
+  ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   PreparedStatement Prepared1 = ConnPrepared1.prepareStatement(statement0);
   Prepared1.setInt(1, downloads);
   Prepared1.setQueryTimeout(0);
@@ -440,13 +450,14 @@ try
   ConnPrepared1.close(); 
  }
 catch(Exception r) {}
+finally { module.close(ConnPrepared1); }
    }
 
   /**
    * The separator is appended so a sibling like C:/DOWNLOADS2 does not pass the prefix test;
    * canonical paths resolve ".." first.
    */
-  private static boolean isInsideFolder(File file, File folder) throws IOException
+  static boolean isInsideFolder(File file, File folder) throws IOException
    {
     String base = folder.getCanonicalPath();
     if (!base.endsWith(File.separator))

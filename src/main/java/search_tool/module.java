@@ -1,5 +1,9 @@
 package search_tool;
 
+import com.borland.dx.dataset.ParameterRow;
+
+import java.sql.Connection;
+
 public class module {
     public module() {
         try {
@@ -21,6 +25,17 @@ public class module {
     public static String query1 = "";
     public static String id = "";
     public static String query = "";
+    // The values of query's :NAME parameters.
+    public static ParameterRow queryParameters = null;
+
+    /** Closes a connection in a finally block; one that never opened is null. */
+    public static void close(Connection conn) {
+        try {
+            if (conn != null)
+                conn.close();
+        } catch (Exception ex) {
+        }
+    }
 
     private void jbInit() throws Exception {
     }

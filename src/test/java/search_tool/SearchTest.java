@@ -133,8 +133,13 @@ public class SearchTest {
     TestData.edt(() -> results.jdbTable1.setRowSelectionInterval(0, 0));
     File saved = new File("C:/DOWNLOADS/junit-a.bin");
     saved.delete();
+    int open = TestData.connections(), aborted = TestData.aborted();
     TestData.edt(() -> results.jButton2_actionPerformed(null));
     assertArrayEquals(content, Files.readAllBytes(saved.toPath()));
+    for (int i = 0; i < 40 && TestData.connections() > open; i++)
+      Thread.sleep(50);
+    // a connection left open stays, or is dropped unclosed once it is garbage
+    assertTrue(TestData.connections() <= open && TestData.aborted() == aborted);
     assertEquals(1, TestData.count("SELECT DOWNLOADS FROM file_library WHERE ID = ?", titleFile));
 
     Frame6 comments = TestData.open(() -> results.jButton3_actionPerformed(null), Frame6.class);
@@ -143,6 +148,14 @@ public class SearchTest {
     TestData.edt(() -> results.jdbTable1.setRowSelectionInterval(1, 1));
     TestData.open(() -> results.jButton4_actionPerformed(null), Frame5.class);
     assertEquals(String.valueOf(descriptionFile), module.id);
+  }
+
+  @Test
+  public void findSearchesATopicWithAQuoteInItsName() throws Exception {
+    data.file(data.category("/JUnit O'Search/"), "kwquote", "junit-quote.txt", "q".getBytes(), "");
+    Frame7 search = form("kwquote", null, null);
+    search.path = "/JUnit O'Search";
+    find(search, "kwquote");
   }
 
   @Test

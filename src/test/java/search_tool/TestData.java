@@ -59,6 +59,17 @@ class TestData {
     }
   }
 
+  /** The connections that dbuser has open on the server, the one that counts them included. */
+  static int connections() throws Exception {
+    return count("SELECT count(*) FROM information_schema.PROCESSLIST WHERE USER = ?", module.USERNAME);
+  }
+
+  /** How many connections the server saw dropped without being closed. */
+  static int aborted() throws Exception {
+    return count("SELECT VARIABLE_VALUE FROM information_schema.GLOBAL_STATUS"
+        + " WHERE VARIABLE_NAME = 'ABORTED_CLIENTS'");
+  }
+
   /** A topic at path, such as /JUnitMath/JUnitAlgebra/, named after its last part. */
   int category(String path) throws Exception {
     String[] parts = path.split("/");

@@ -155,6 +155,17 @@ public class TopicsTest {
   }
 
   @Test
+  public void downloadRefusesANameThatLeavesTheFolder() throws Exception {
+    int escape = data.file(data.category("/JUnitEscape/"), "JUnit escape", "../junit-escape4.txt",
+        "e".getBytes(), "");
+    Frame4 files = present("/JUnitEscape", false);
+    TestData.edt(() -> files.jButton2_actionPerformed(null));
+    assertTrue(files.jLabel6.isVisible());
+    assertFalse(new File("C:/junit-escape4.txt").exists());
+    assertEquals(0, TestData.count("SELECT DOWNLOADS FROM file_library WHERE ID = ?", escape));
+  }
+
+  @Test
   public void ownCommentIsStoredWithTheChosenGrade() throws Exception {
     Frame4 files = present("/JUnitMath", false);
     Frame5 comment = TestData.open(() -> files.jButton4_actionPerformed(null), Frame5.class);
