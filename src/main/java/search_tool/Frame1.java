@@ -74,12 +74,12 @@ public class Frame1 extends JFrame {
     jLabel4.setText("");
     jButton2.setText("Έξοδος");
     jButton2.addActionListener(new Frame1_jButton2_actionAdapter(this));
-    jLabel6.setFont(new java.awt.Font("Dialog", 0, 17));
+    jLabel6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 17));
     jLabel6.setText("\"MITOS.NET 2006 My\" Trial Version");
     jLabel7.setText("Κατασκευή: Γιάννης και Νίκος Παπαδόπουλος");
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 12));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
     jLabel8.setText("Email: gpapadop@mail.example");
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 25));
+    jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 25));
     jLabel9.setForeground(Color.blue);
     jLabel9.setText("Search Tool");
     contentPane.setBackground(new Color(180, 231, 255));
@@ -89,7 +89,7 @@ public class Frame1 extends JFrame {
     // early.
     jLabel1.setIcon(new ImageIcon(new URL("jar:file:Search_Tool.jar!/MYSQL.JPG")));
     jLabel5.setText("Powered By MySQL");
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 12));
+    jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
     jLabel10.setForeground(Color.blue);
     jLabel10.setText(
       "http://www.author-site.example/mitos/mitos.htm");

@@ -2,6 +2,7 @@ package search_tool;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
@@ -78,11 +79,11 @@ public class Frame2 extends JFrame {
     jMenu2.addMouseListener(new Frame2_jMenu2_mouseAdapter(this));
     jMenu3.setText("Έξοδος");
     jMenu3.addMouseListener(new Frame2_jMenu3_mouseAdapter(this));
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 40));
-    jLabel3.setAlignmentY( (float) 1.0);
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 40));
+    jLabel3.setAlignmentY(Component.BOTTOM_ALIGNMENT);
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setText("\"MITOS.NET 2006 My\" Trial");
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 15));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 15));
     jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel4.setText("Version 1.0.0.2006 Trial");
     // A null layout means the labels keep exactly the bounds set on them; nothing moves them
@@ -92,37 +93,37 @@ public class Frame2 extends JFrame {
     jPanel1.addHierarchyBoundsListener(new
                                        Frame2_jPanel1_hierarchyBoundsAdapter(this));
     jPanel1.setBackground(new Color(180, 231, 255));
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 20));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 20));
     jLabel2.setForeground(Color.blue);
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("Γιάννης Παπαδόπουλος");
     jLabel2.setBounds(new Rectangle(86, 58, 234, 22));
-    jLabel5.setFont(new java.awt.Font("Dialog", 0, 20));
+    jLabel5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 20));
     jLabel5.setForeground(Color.blue);
     jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel5.setText("Πτυχιούχος Πληροφορικής Πανεπ. Πειραιά");
     // The x of -2 with width 400 spans the whole initial frame so the centred text is not cut off.
     jLabel5.setBounds(new Rectangle( -2, 76, 400, 25));
-    jLabel6.setFont(new java.awt.Font("Dialog", 0, 12));
+    jLabel6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
     jLabel6.setForeground(Color.blue);
     jLabel6.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel6.setText("E-mail: gpapadop@mail.example");
     jLabel6.setBounds(new Rectangle(97, 103, 223, 15));
-    jLabel7.setFont(new java.awt.Font("Dialog", 0, 20));
+    jLabel7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 20));
     jLabel7.setForeground(Color.blue);
     jLabel7.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel7.setText("Κατασκευή");
     jLabel7.setBounds(new Rectangle(128, 37, 153, 15));
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 20));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 20));
     jLabel8.setForeground(Color.blue);
     jLabel8.setText("Νίκος Παπαδόπουλος");
     jLabel8.setBounds(new Rectangle(99, 118, 224, 25));
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 20));
+    jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 20));
     jLabel9.setForeground(Color.blue);
     jLabel9.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel9.setText("Πτυχιούχος Μαθηματικών Πανεπ. Αθηνών");
     jLabel9.setBounds(new Rectangle(3, 140, 393, 20));
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 12));
+    jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
     jLabel10.setForeground(Color.blue);
     jLabel10.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel10.setText("Email: npapadop@mail.example");

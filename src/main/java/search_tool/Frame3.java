@@ -73,13 +73,13 @@ public class Frame3 extends JDialog {
     jButton3.setText("Επιστροφή κατά ένα θέμα πίσω");
     jButton3.addActionListener(new Frame3_jButton3_actionAdapter(this));
     jTextArea1.setBackground(Color.blue);
-    jTextArea1.setFont(new java.awt.Font("Dialog", 1, 14));
+    jTextArea1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jTextArea1.setForeground(Color.white);
     jTextArea1.setEditable(false);
     jTextArea1.setText("/");
     list1.addMouseListener(new Frame3_list1_mouseAdapter(this));
     list1.addItemListener(new Frame3_list1_itemAdapter(this));
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 20));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 20));
     jLabel1.setDisplayedMnemonic('0');
     jButton1.setText("Έξοδος");
     jButton1.addActionListener(new Frame3_jButton1_actionAdapter(this));
@@ -91,7 +91,7 @@ public class Frame3 extends JDialog {
     jLabel7.setText("Για να μπείς σε ένα θέμα");
     list1.addMouseMotionListener(new Frame3_list1_mouseMotionAdapter(this));
     jLabel4.setText("Θέμα:");
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 20));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 20));
     jLabel2.setText("Επιλογή θέματος προς παρουσίαση");
     jButton4.setText("Παρουσίαση");
     jButton4.addActionListener(new Frame3_jButton4_actionAdapter(this));

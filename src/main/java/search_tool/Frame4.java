@@ -182,10 +182,10 @@ public class Frame4 extends JDialog {
     pathParams.addColumn("PATH_PATTERN", com.borland.dx.dataset.Variant.STRING);
     pathParams.setString("PATH_PATTERN", module.query1);
     queryDataSet1.setQuery(new QueryDescriptor(database1, "SELECT file_library.TITLE, categories.PATH, file_library.HMEROMHNIA, file_library.FILENAME, round((file_library.FILESIZE/1000000),2) AS FILESIZE, bathmos_average.BATHMOS, file_library.DOWNLOADS, file_library.ID\nFROM bathmos_average RIGHT JOIN (file_library INNER JOIN categories ON file_library.CATEGORY_ID = categories.ID) ON bathmos_average.FILE_LIBRARY_ID = file_library.ID\nWHERE (((categories.PATH) Like :PATH_PATTERN)) ORDER BY file_library.TITLE", pathParams, true, 0));
-    jLabel2.setFont(new Font("Dialog", 1, 20));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 20));
     jLabel2.setText("Όλες οι καταχωρήσεις");
     jLabel3.setText("Περιγραφή:");
-    jTextArea1.setFont(new Font("Dialog", 0, 12));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 12));
     jTextArea1.setEditable(false);
     jTextArea1.setText("");
     jTextArea1.setLineWrap(true);
@@ -206,7 +206,7 @@ public class Frame4 extends JDialog {
     jLabel4.setText("Υπεβλήθη από:");
     jLabel6.setForeground(Color.red);
     jLabel6.setText("Παρουσιάστηκε λάθος");
-    jLabel7.setFont(new Font("Dialog", 0, 12));
+    jLabel7.setFont(new Font("Dialog", Font.PLAIN, 12));
     jLabel7.setForeground(Color.red);
     jLabel7.setText("Παρακαλώ περιμένε");
     getContentPane().add(jLabel2, new XYConstraints(396, 13, -1, -1));

@@ -67,11 +67,11 @@ public class Frame5  extends JDialog {
     }
     // Example: on a 1024x768 screen the 410x375 dialog is placed at (307, 196).
     this.setLocation( ( screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-    jLabel1.setFont(new Font("Dialog", 1, 20));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 20));
     jLabel1.setText("Καταχώρηση σχολίων");
     xYLayout1.setWidth(403);
     xYLayout1.setHeight(348);
-    jTextArea1.setFont(new Font("Dialog", 0, 12));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 12));
     jTextArea1.setText("");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);

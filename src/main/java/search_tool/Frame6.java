@@ -70,7 +70,7 @@ public class Frame6  extends JDialog {
       frameSize.width = screenSize.width;
     }
     this.setLocation( ( screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-    jLabel1.setFont(new Font("Dialog", 1, 20));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 20));
     jLabel1.setText("Σχόλια από άλλους χρήστες");
     xYLayout1.setWidth(403);
     xYLayout1.setHeight(348);
@@ -88,13 +88,13 @@ public class Frame6  extends JDialog {
     queryDataSet1.setQuery(new QueryDescriptor(database1, "SELECT comments.COMMENT, comments.BATHMOS FROM comments WHERE comments.FILE_LIBRARY_ID="+module.id, null, true, 0));
     jdbLabel1.setColumnName("BATHMOS");
     jdbLabel1.setDataSet(queryDataSet1);
-    jdbTextArea1.setFont(new Font("Dialog", 0, 12));
+    jdbTextArea1.setFont(new Font("Dialog", Font.PLAIN, 12));
     jdbTextArea1.setEditable(false);
     // This placeholder text is replaced once the data set binds the COMMENT column.
     jdbTextArea1.setText("jdbTextArea1");
     jdbTextArea1.setColumnName("COMMENT");
     jdbTextArea1.setDataSet(queryDataSet1);
-    jScrollPane1.setFont(new Font("Dialog", 0, 12));
+    jScrollPane1.setFont(new Font("Dialog", Font.PLAIN, 12));
     jdbNavToolBar1.setBackground(new Color(180, 231, 255));
     jdbNavToolBar1.setBorder(null);
     jdbNavToolBar1.setBorderPainted(false);

@@ -188,10 +188,10 @@ public class Frame8 extends JDialog
     // The result set comes entirely from module.query and the values of its parameters in
     // module.queryParameters, so both must be set before this dialog is constructed.
     queryDataSet1.setQuery(new QueryDescriptor(database1, module.query, module.queryParameters, true, 0));
-    jLabel2.setFont(new Font("Dialog", 1, 20));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 20));
     jLabel2.setText("Αποτελέσματα αναζήτησης");
     jLabel3.setText("Περιγραφή:");
-    jTextArea1.setFont(new Font("Dialog", 0, 12));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 12));
     jTextArea1.setEditable(false);
     jTextArea1.setText("");
     jTextArea1.setLineWrap(true);
@@ -214,7 +214,7 @@ public class Frame8 extends JDialog
     jLabel4.setText("Υπεβλήθη από:");
     jLabel6.setForeground(Color.red);
     jLabel6.setText("Παρουσιάστηκε λάθος");
-    jLabel7.setFont(new Font("Dialog", 0, 14));
+    jLabel7.setFont(new Font("Dialog", Font.PLAIN, 14));
     jLabel7.setForeground(Color.red);
     jLabel7.setText("Παρακαλώ περίμενε");
     getContentPane().add(tableScrollPane1, new XYConstraints(14, 54, 965, 435));
