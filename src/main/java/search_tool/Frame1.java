@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -132,7 +131,6 @@ public class Frame1 extends JFrame {
     }
     Connection ConnPrepared1 = null;
     try {
-      Driver DriverPrepared1 = (Driver)
       Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL,
         module.USERNAME, module.PASSWORD);
@@ -147,7 +145,6 @@ public class Frame1 extends JFrame {
       ConnPrepared1.close();
       // With zero users the window stays open and shows the message below.
       if (synolo > 0) {
-        ConnPrepared1.close();
         // The login frame is hidden rather than closed, so it stays in memory while Frame2 runs.
         hide();
         Frame2 k = new Frame2();

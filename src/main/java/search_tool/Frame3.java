@@ -16,7 +16,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -175,7 +174,7 @@ public class Frame3 extends JDialog {
     list1.clear();
     Connection conn  =  null;
     try {
-      Driver driver  =  (Driver) Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       conn  =  DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement  stmt  =  conn.prepareStatement("SELECT categories.path,categories.category FROM categories WHERE categories.path like ? ORDER BY categories.category");
       // A value of 0 means the JDBC driver applies no timeout.

@@ -25,7 +25,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -239,7 +238,7 @@ public class Frame4 extends JDialog {
   }
 
   public void this_windowActivated(WindowEvent e) {
-  jLabel1.setText("Σύνολο=" + String.valueOf(queryDataSet1.getRowCount()));
+  jLabel1.setText("Σύνολο=" + queryDataSet1.getRowCount());
   if( queryDataSet1.getRowCount() == 0){
     jButton2.setEnabled(false);
     jButton3.setEnabled(false);
@@ -262,7 +261,7 @@ public void load_data()
   //**************************************************************
   //ΠΕΡΙΓΡΑΦΗ ΑΡΧΕΙΟΥ***********************************
   try{
-      Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
@@ -280,7 +279,7 @@ public void load_data()
   //**************************************************************
   //ΥΠΕΒΛΗΘΗ ΑΠΟ***********************************
   try{
-      Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
@@ -338,7 +337,7 @@ public void load_data()
   int downloads=0;  
   Connection ConnPrepared1 = null;
   try{
-      Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
@@ -361,8 +360,7 @@ public void load_data()
       }
       // the earlier copy is deleted only once the new one has been read
       j.delete();
-      File aFile=new File(filename);
-      FileOutputStream fos = new FileOutputStream(aFile);
+      FileOutputStream fos = new FileOutputStream(j);
       try {
         fos.write(buf);
       }
@@ -382,7 +380,7 @@ public void load_data()
   //***************ΑΥΞΑΝΕΙ ΤΑ DOWNLOADS*******************************************************
 
   try{
-      Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       Statement Prepared1 = ConnPrepared1.createStatement();
       Prepared1.setQueryTimeout(0);
@@ -401,7 +399,7 @@ public void load_data()
     //***NEO STIGMOTIPO DOWNLOADS**********************************
     try{
       downloads++;
-      Driver DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement  Prepared1 = ConnPrepared1.prepareStatement("UPDATE  file_library SET DOWNLOADS=? WHERE file_library.ID=" + module.id);
       Prepared1.setInt(1,downloads);

@@ -11,7 +11,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 
@@ -129,8 +128,7 @@ public class Frame5  extends JDialog {
 
     Connection ConnPrepared1 = null;
     try {
-      Driver DriverPrepared1;
-      DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1=DriverManager.getConnection(module.URL,module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1;
       Prepared1 = ConnPrepared1.prepareStatement("INSERT INTO comments(comment,bathmos,file_library_id) " +
@@ -139,7 +137,7 @@ public class Frame5  extends JDialog {
      // module.id must parse as an integer; otherwise the parse error is caught below and the error
      // label is shown.
      Prepared1.setInt(3,Integer.parseInt(module.id));
-     Prepared1.setInt(2,Integer.parseInt(choice1.getSelectedItem().trim().toString()));
+     Prepared1.setInt(2,Integer.parseInt(choice1.getSelectedItem().trim()));
      Prepared1.setString(1,jTextArea1.getText().trim());
      // A timeout of zero means no limit, so a stalled insert blocks the event thread.
      Prepared1.setQueryTimeout(0);

@@ -17,7 +17,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -125,8 +124,7 @@ public class Frame6  extends JDialog {
 
     Connection ConnPrepared1 = null;
     try {
-      Driver DriverPrepared1;
-      DriverPrepared1=(Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1=DriverManager.getConnection(module.URL,module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1;
       // The alias synolo is read back by name below, so both names must match.

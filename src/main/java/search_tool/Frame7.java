@@ -18,7 +18,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -213,7 +212,7 @@ public class Frame7 extends JDialog
     list1.clear();
     Connection ConnPrepared1 = null;
   try {
-      Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+      Class.forName(module.DRIVER).newInstance();
       ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
       PreparedStatement Prepared1 = ConnPrepared1.prepareStatement("SELECT categories.path,categories.category "+
                          "FROM categories WHERE categories.path like ? ORDER BY categories.category");
@@ -482,7 +481,7 @@ public class Frame7 extends JDialog
          jButton4.setEnabled(false);
          return;
      }
-     else if (jTextField1.getText().substring(temp,temp+1).equals(String.valueOf('"')))
+     else if (jTextField1.getText().substring(temp,temp+1).equals("\""))
      {
          jButton4.setEnabled(false);
          return;
@@ -555,7 +554,7 @@ public class Frame7 extends JDialog
          jButton4.setEnabled(false);
          return;
      }
-     else if (jTextField2.getText().substring(temp,temp+1).equals(String.valueOf('"')))
+     else if (jTextField2.getText().substring(temp,temp+1).equals("\""))
      {
          jButton4.setEnabled(false);
          return;
@@ -628,7 +627,7 @@ public class Frame7 extends JDialog
          jButton4.setEnabled(false);
          return;
      }
-     else if (jTextField3.getText().substring(temp,temp+1).equals(String.valueOf('"')))
+     else if (jTextField3.getText().substring(temp,temp+1).equals("\""))
      {
          jButton4.setEnabled(false);
          return;

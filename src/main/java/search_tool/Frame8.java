@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -253,7 +252,7 @@ public class Frame8 extends JDialog
    {
     // Runs on every activation, including return from the modal comment dialogs, so counts and
     // side panel refresh then too.
-    jLabel1.setText("Σύνολο="+String.valueOf(queryDataSet1.getRowCount()));
+    jLabel1.setText("Σύνολο="+queryDataSet1.getRowCount());
     // With no rows there is no ID to act on, so the row actions are disabled.
     if (queryDataSet1.getRowCount()==0)
      {
@@ -283,7 +282,7 @@ public class Frame8 extends JDialog
 ///////////////////////
 try
  {
-  Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+  Class.forName(module.DRIVER).newInstance();
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
@@ -304,7 +303,7 @@ finally { module.close(ConnPrepared1); }
 ////////////////////////////////////////////////////
 try
  {
-  Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+  Class.forName(module.DRIVER).newInstance();
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
@@ -377,7 +376,7 @@ finally { module.close(ConnPrepared1); }
 Connection ConnPrepared1 = null;
 try
  {
-  Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+  Class.forName(module.DRIVER).newInstance();
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
@@ -403,8 +402,7 @@ try
    }
   // Clears any earlier copy once the new one has been read, before writing.
   j.delete();
-  File aFile = new File(filename);
-  FileOutputStream fos = new FileOutputStream(aFile);
+  FileOutputStream fos = new FileOutputStream(j);
   try
    { fos.write(buf); }
   finally
@@ -426,7 +424,7 @@ int downloads=0;
 // (e.g. both read 4, both store 5).
 try
  {
-  Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+  Class.forName(module.DRIVER).newInstance();
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
@@ -441,10 +439,9 @@ finally { module.close(ConnPrepared1); }
 try
  {
   downloads++;
-  String statement0="UPDATE  file_library SET DOWNLOADS=? WHERE file_library.ID="+module.id;
-  Driver DriverPrepared1 = (Driver)Class.forName(module.DRIVER).newInstance();
+  Class.forName(module.DRIVER).newInstance();
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
-  PreparedStatement Prepared1 = ConnPrepared1.prepareStatement(statement0);
+  PreparedStatement Prepared1 = ConnPrepared1.prepareStatement("UPDATE  file_library SET DOWNLOADS=? WHERE file_library.ID="+module.id);
   Prepared1.setInt(1, downloads);
   Prepared1.setQueryTimeout(0);
   Prepared1.executeUpdate();
