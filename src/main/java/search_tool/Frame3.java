@@ -148,11 +148,11 @@ public class Frame3 extends JDialog {
    * the current path. Otherwise it returns "", and load_data treats "" as "skip this row".
    */
   public String get_category(String  cat) {
-    int temp2 =  0;
+    int catnum =  0;
     for(int temp =  0; temp <= cat.length() - 1; temp++)
       if(( cat.substring(temp, temp + 1)).equals("/"))
-          temp2 = temp2 + 1;
-    if(temp2 == get_path_number_of_slashes(path))
+          catnum = catnum + 1;
+    if(catnum == get_path_number_of_slashes(path))
         return cat;
     else
         return "";

@@ -176,15 +176,15 @@ public class Frame7 extends JDialog
   // Category
   public String get_category(String cat)
   {
-    int temp2=0;
+    int catnum=0;
     for (int temp=0;temp<=cat.length()-1;temp++)
     {
       if (cat.substring(temp,temp+1).equals("/"))
       {
-        temp2=temp2+1;
+        catnum=catnum+1;
       }
     }
-    if (temp2==get_path_number_of_slashes(path))
+    if (catnum==get_path_number_of_slashes(path))
     {
       return cat;
     }

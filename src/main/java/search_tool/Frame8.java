@@ -288,11 +288,11 @@ try
   Prepared1.setQueryTimeout(0);
   // The ID text is appended straight into the SQL, so it must hold a plain number; empty text
   // makes the query fail and the catch swallows it.
-  ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.PERIGRAFH from file_library WHERE ID="+jdbLabel1.getText().trim());
+  ResultSet rs = Prepared1.executeQuery("SELECT file_library.PERIGRAFH from file_library WHERE ID="+jdbLabel1.getText().trim());
   // next() is not checked; a missing row throws on getString and lands in the catch, which
   // clears the description.
-  rs2.next();
-  jTextArea1.setText(rs2.getString("PERIGRAFH").trim());
+  rs.next();
+  jTextArea1.setText(rs.getString("PERIGRAFH").trim());
   ConnPrepared1.close(); 
  }
 catch(Exception t) { jTextArea1.setText(""); }
@@ -309,9 +309,9 @@ try
   Prepared1.setQueryTimeout(0);
   // The inner join drops files whose USERNAME has no users row, so then the catch clears the
   // uploader label.
-  ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID="+jdbLabel1.getText().trim());
-  rs2.next();
-  jLabel5.setText(rs2.getString("ONOMATEPWNYMO").trim());
+  ResultSet rs = Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID="+jdbLabel1.getText().trim());
+  rs.next();
+  jLabel5.setText(rs.getString("ONOMATEPWNYMO").trim());
   ConnPrepared1.close(); 
  }
 catch(Exception t) { jLabel5.setText(""); }
@@ -380,16 +380,16 @@ try
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
-  ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.FILENAME, file_library.FILESIZE, file_library.TOFILE FROM file_library WHERE file_library.ID="+module.id);
-  rs2.next();
-  BufferedInputStream bis=new BufferedInputStream(rs2.getBinaryStream("TOFILE"));
-  String filename = "C:/DOWNLOADS/"+rs2.getString("FILENAME").trim();
-  File j = new File("C:/DOWNLOADS/"+rs2.getString("FILENAME").trim());
+  ResultSet rs = Prepared1.executeQuery("SELECT file_library.FILENAME, file_library.FILESIZE, file_library.TOFILE FROM file_library WHERE file_library.ID="+module.id);
+  rs.next();
+  BufferedInputStream bis=new BufferedInputStream(rs.getBinaryStream("TOFILE"));
+  String filename = "C:/DOWNLOADS/"+rs.getString("FILENAME").trim();
+  File j = new File("C:/DOWNLOADS/"+rs.getString("FILENAME").trim());
   // The stored name could contain ".." or separators; rejecting paths outside the folder keeps
   // writes inside C:/DOWNLOADS.
   if (!isInsideFolder(j, new File("C:/DOWNLOADS")))
     throw new IOException(filename);
-  int filesize = rs2.getInt("FILESIZE");
+  int filesize = rs.getInt("FILESIZE");
   // The buffer size comes from FILESIZE, so that column must hold the byte length; a single read
   // may return fewer bytes than asked, so it reads until the buffer is full.
   byte[] buf=new byte[filesize];
@@ -428,9 +428,9 @@ try
   ConnPrepared1 = DriverManager.getConnection(module.URL, module.USERNAME, module.PASSWORD);
   Statement Prepared1 = ConnPrepared1.createStatement();
   Prepared1.setQueryTimeout(0);
-  ResultSet rs2 = Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID="+jdbLabel1.getText().trim());
-  rs2.next();
-  downloads=rs2.getInt("DOWNLOADS"); 
+  ResultSet rs = Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID="+jdbLabel1.getText().trim());
+  rs.next();
+  downloads=rs.getInt("DOWNLOADS"); 
   ConnPrepared1.close(); 
  }
 // If the read failed, the update would store 1, so the count is left as it is.
