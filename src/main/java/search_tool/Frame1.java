@@ -142,7 +142,6 @@ public class Frame1 extends JFrame {
       // count(*) always returns one row, so next() is expected to succeed once connected.
       rs.next();
       synolo = rs.getInt("synolo");
-      ConnPrepared1.close();
       // With zero users the window stays open and shows the message below.
       if (synolo > 0) {
         // The login frame is hidden rather than closed, so it stays in memory while Frame2 runs.

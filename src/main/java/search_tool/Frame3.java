@@ -185,11 +185,10 @@ public class Frame3 extends JDialog {
         if(!get_category(rs.getString("path").trim()).equals(""))
             list1.add(rs.getString("category"));
       }
-      conn.close();
     }
     catch(Exception t)  {
     }
-    // Closes the connection when the query fails too.
+    // Closes the connection whether the query succeeds or fails.
     finally {
       module.close(conn);
     }

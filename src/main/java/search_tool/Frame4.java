@@ -268,7 +268,6 @@ public void load_data()
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.PERIGRAFH from file_library WHERE ID=" + jdbLabel1.getText().trim());
       rs.next(); // advance to next row
       jTextArea1.setText(rs.getString("PERIGRAFH").trim()); 
-      ConnPrepared1.close();
     }
     catch (Exception t){
       jTextArea1.setText("");
@@ -286,7 +285,6 @@ public void load_data()
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID=" + jdbLabel1.getText().trim());
       rs.next(); // advance to next row
       jLabel5.setText(rs.getString("ONOMATEPWNYMO").trim());
-      ConnPrepared1.close();
     }
     catch (Exception t){
       jLabel5.setText("");
@@ -367,7 +365,6 @@ public void load_data()
       finally {
         fos.close();
       }
-      ConnPrepared1.close();
       }
    catch(Exception m){
      jLabel6.setVisible(true); 
@@ -387,7 +384,6 @@ public void load_data()
       ResultSet rs=Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID=" + jdbLabel1.getText().trim());
       rs.next(); // advance to next row
       downloads=rs.getInt("DOWNLOADS");
-      ConnPrepared1.close();
     }
     catch (Exception t){
       // without the stored count the update would reset it, so it is left as it is
@@ -405,7 +401,6 @@ public void load_data()
       Prepared1.setInt(1,downloads);
       Prepared1.setQueryTimeout(0);
       Prepared1.executeUpdate();
-      ConnPrepared1.close();
        }
        catch(Exception r){
        }

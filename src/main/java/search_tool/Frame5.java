@@ -142,8 +142,6 @@ public class Frame5  extends JDialog {
      // A timeout of zero means no limit, so a stalled insert blocks the event thread.
      Prepared1.setQueryTimeout(0);
      Prepared1.executeUpdate();
-
- ConnPrepared1.close();
 } catch(Exception h){
   jLabel4.setVisible(true);
   return;

@@ -136,7 +136,6 @@ public class Frame6  extends JDialog {
      // count(*) always returns one row, so a single next() is enough.
      rs.next();
      jLabel4.setText("Σύνολο="+rs.getString("synolo").trim());
-     ConnPrepared1.close();
      }catch(Exception t) {}
      finally { module.close(ConnPrepared1); }
 

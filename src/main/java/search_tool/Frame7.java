@@ -226,7 +226,6 @@ public class Frame7 extends JDialog
         list1.add(rs.getString("category"));
       }
     }
-    ConnPrepared1.close();
       }catch(Exception t){}
       finally { module.close(ConnPrepared1); }
       if (path.equals("")) { jCheckBox1.setVisible(false); jLabel3.setVisible(false); } else { jCheckBox1.setVisible(true); jLabel3.setVisible(true); }

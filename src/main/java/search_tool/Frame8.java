@@ -293,7 +293,6 @@ try
   // clears the description.
   rs.next();
   jTextArea1.setText(rs.getString("PERIGRAFH").trim());
-  ConnPrepared1.close(); 
  }
 catch(Exception t) { jTextArea1.setText(""); }
 finally { module.close(ConnPrepared1); }
@@ -312,7 +311,6 @@ try
   ResultSet rs = Prepared1.executeQuery("SELECT file_library.ID, users.ONOMATEPWNYMO FROM file_library INNER JOIN users ON file_library.USERNAME = users.USERNAME WHERE file_library.ID="+jdbLabel1.getText().trim());
   rs.next();
   jLabel5.setText(rs.getString("ONOMATEPWNYMO").trim());
-  ConnPrepared1.close(); 
  }
 catch(Exception t) { jLabel5.setText(""); }
 finally { module.close(ConnPrepared1); }
@@ -431,7 +429,6 @@ try
   ResultSet rs = Prepared1.executeQuery("SELECT file_library.DOWNLOADS FROM file_library WHERE file_library.ID="+jdbLabel1.getText().trim());
   rs.next();
   downloads=rs.getInt("DOWNLOADS"); 
-  ConnPrepared1.close(); 
  }
 // If the read failed, the update would store 1, so the count is left as it is.
 catch(Exception t) { return; }
@@ -445,7 +442,6 @@ try
   Prepared1.setInt(1, downloads);
   Prepared1.setQueryTimeout(0);
   Prepared1.executeUpdate();
-  ConnPrepared1.close(); 
  }
 catch(Exception r) {}
 finally { module.close(ConnPrepared1); }
