@@ -345,7 +345,7 @@ public void load_data()
       String filename="C:/DOWNLOADS/" + rs.getString("FILENAME").trim();
       File j=new File("C:/DOWNLOADS/" + rs.getString("FILENAME").trim());
       // a stored name with separators or ".." must not write outside the folder
-      if (!Frame8.isInsideFolder(j, new File("C:/DOWNLOADS")))
+      if (!module.isInsideFolder(j, new File("C:/DOWNLOADS")))
         throw new IOException(filename);
       int filesize=rs.getInt("FILESIZE");
       byte[] buf=new byte[filesize];

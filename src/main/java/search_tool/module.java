@@ -2,6 +2,8 @@ package search_tool;
 
 import com.borland.dx.dataset.ParameterRow;
 
+import java.io.File;
+import java.io.IOException;
 import java.sql.Connection;
 
 public class module {
@@ -35,6 +37,17 @@ public class module {
                 conn.close();
         } catch (Exception ex) {
         }
+    }
+
+    /**
+     * Whether file lies inside folder. The separator is appended so a sibling like C:/DOWNLOADS2
+     * does not pass the prefix test; canonical paths resolve ".." first.
+     */
+    static boolean isInsideFolder(File file, File folder) throws IOException {
+        String base = folder.getCanonicalPath();
+        if (!base.endsWith(File.separator))
+            base = base + File.separator;
+        return file.getCanonicalPath().startsWith(base);
     }
 
     private void jbInit() throws Exception {
